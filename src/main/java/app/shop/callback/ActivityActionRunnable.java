@@ -1,0 +1,36 @@
+package app.shop.callback;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Kind 0 finishes this activity and those below it with the same affinity. Any other kind asks for
+ * CALL_PHONE.
+ */
+public final class ActivityActionRunnable implements Runnable {
+    public final int kind;
+    public final ActivityHolder holder;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((Activity) this.holder.activity).finishAffinity();
+                return;
+            default: {
+                Activity act = (Activity) this.holder.activity;
+                // The request is made only when no rationale should be shown. Request code 203
+                // comes back with the permission result.
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(act, "android.permission.CALL_PHONE")) {
+                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.CALL_PHONE"}, 203);
+                }
+            }
+        }
+    }
+
+    public ActivityActionRunnable(ActivityHolder holderRef, int i) {
+        this.kind = i;
+        this.holder = holderRef;
+    }
+}

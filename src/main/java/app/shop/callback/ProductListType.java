@@ -1,0 +1,12 @@
+package app.shop.callback;
+
+import java.util.ArrayList;
+
+import catalog.Item;
+import typeinfo.TypeReference;
+
+/**
+ * Subclassing keeps ArrayList<Item> in the generic superclass, where erasure cannot drop it.
+ */
+public class ProductListType extends TypeReference<ArrayList<Item>> {
+}
