@@ -2,7 +2,7 @@ package app.shop.callback;
 
 import androidx.annotation.Nullable;
 
-import parser.ParsedField;
+import translation.ParsedField;
 import api.ApiCallback;
 import response.ItemAttributes;
 
@@ -28,18 +28,18 @@ public class CheckoutLineItemCallback implements ApiCallback {
             Iterator it = parsed.iterator();
             while (it.hasNext()) {
                 ParsedField parsedField = (ParsedField) it.next();
-                // Only fields of type "checkoutLineItem" are used; all others are skipped.
-                if (parsedField.type.equals("checkoutLineItem")) {
+                // Only fields of entity "checkoutLineItem" are used; all others are skipped.
+                if (parsedField.entity.equals("checkoutLineItem")) {
                     if (parsedField.key.equals("keyName")) {
-                        String value = parsedField.value;
+                        String value = parsedField.translatedText;
                         // The index must be a valid position in lineItems, or list.get throws
                         // IndexOutOfBoundsException.
                         ItemAttributes attributes = (com.shopify.buy3.b_2.u1_2) list.get(parsedField.index);
-                        attributes.data.put(attributes.getKey("title"), value);
+                        attributes.values.put(attributes.fieldKey("title"), value);
                     } else if (parsedField.key.equals("keyVariantType")) {
-                        String value = parsedField.value;
+                        String value = parsedField.translatedText;
                         ItemAttributes attributes2 = ((com.shopify.buy3.b_2.u1_2) list.get(parsedField.index)).p();
-                        attributes2.data.put(attributes2.getKey("title"), value);
+                        attributes2.values.put(attributes2.fieldKey("title"), value);
                     }
                 }
             }

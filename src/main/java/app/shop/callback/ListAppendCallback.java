@@ -26,7 +26,7 @@ public final class ListAppendCallback implements ApiCallback {
                 ApiCallback callback = this.callback;
                 if (success) {
                     // On success args[0] must be a JSONObject.
-                    ShopifyParser.applyItemFields(list, ShopifyParser.parseResponse((JSONObject) args[0], arrayList));
+                    ShopifyParser.applyItemFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
                     callback.onComplete(true, list);
                 } else {
                     // Failure still reports true with the list unchanged, so the caller proceeds
@@ -40,7 +40,7 @@ public final class ListAppendCallback implements ApiCallback {
                 List list = this.items;
                 ApiCallback callback = this.callback;
                 if (success) {
-                    ShopifyParser.applyListFields(list, ShopifyParser.parseResponse((JSONObject) args[0], arrayList));
+                    ShopifyParser.applyListFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
                     callback.onComplete(true, list);
                 } else {
                     callback.onComplete(true, list);

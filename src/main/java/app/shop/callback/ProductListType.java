@@ -3,7 +3,7 @@ package app.shop.callback;
 import java.util.ArrayList;
 
 import catalog.Item;
-import typeinfo.TypeReference;
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Subclassing keeps ArrayList<Item> in the generic superclass, where erasure cannot drop it.

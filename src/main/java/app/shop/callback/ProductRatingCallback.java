@@ -41,7 +41,7 @@ public final class ProductRatingCallback implements ApiCallback {
                     System.currentTimeMillis();
                     // On success args[0] must be a JSONObject. It is parsed against arrayList and
                     // the fields are applied to list.
-                    ShopifyParser.applyFields(list, ShopifyParser.parseResponse((JSONObject) args[0], arrayList));
+                    ShopifyParser.applyFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
                     // Every pair is compared, so each list2 item sharing an id gets the details.
                     // Items in list2 with no match keep theirs.
                     for (LineItem lineItem : (List<LineItem>) list) {

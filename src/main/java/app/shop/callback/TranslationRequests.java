@@ -85,7 +85,7 @@ public class TranslationRequests {
             // Build the translation fields for each matching line item.
             ArrayList<ParsedField> fields = ShopifyParser.buildLineItemFields(arrayList);
             // Send the line item fields for translation.
-            ShopifyParser.sendLangShopTranslation("https://api.langshop.app/translate", fields,
+            ShopifyParser.sendLangShopTranslation(AppConfig.categoryTranslationUrl, fields,
                     new ProductRatingCallback(fields, arrayList, items, callback));
             return;
         }

@@ -3,7 +3,7 @@ package app.shop.callback;
 import java.util.ArrayList;
 
 import feed.Entry;
-import typeinfo.TypeReference;
+import com.fasterxml.jackson.core.type.TypeReference;
 
 /**
  * Subclassing keeps ArrayList<Entry> in the generic superclass, where erasure cannot drop it.

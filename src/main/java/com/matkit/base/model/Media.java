@@ -1,0 +1,4 @@
+package com.matkit.base.model;
+
+public class Media {
+}
