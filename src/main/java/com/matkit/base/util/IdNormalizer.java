@@ -5,7 +5,7 @@ package com.matkit.base.util;
  */
 public final class IdNormalizer {
     public static String normalize(String id) {
-        String value = String.valueOf(id).trim();
+        String value = String.valueOf(id);
         return value.substring(value.lastIndexOf('/') + 1);
     }
 }
