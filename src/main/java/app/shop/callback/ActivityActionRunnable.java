@@ -20,11 +20,9 @@ public final class ActivityActionRunnable implements Runnable {
                 return;
             default: {
                 Activity act = (Activity) this.holder.activity;
-                // The request is made only when no rationale should be shown. Request code 203
-                // comes back with the permission result.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(act, "android.permission.CALL_PHONE")) {
-                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.CALL_PHONE"}, 203);
-                }
+                // The request is made even once a rationale is due, so that a user who denied it
+                // can still grant it. Request code 203 comes back with the permission result.
+                ActivityCompat.requestPermissions(act, new String[]{"android.permission.CALL_PHONE"}, 203);
             }
         }
     }

@@ -91,12 +91,9 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void activityActionsAskForCallPhoneUnlessARationaleIsDueAndFinish() {
+    public void activityActionsAskForCallPhoneEvenAfterADenialAndFinish() {
         ActivityHolder holder = holder();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(CALL_PHONE, true);
-        new ActivityActionRunnable(holder, 1).run();
-        assertNull(shadowOf(activity).getLastRequestedPermission());
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(CALL_PHONE, false);
         new ActivityActionRunnable(holder, 1).run();
         assertArrayEquals(new String[]{CALL_PHONE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(203, shadowOf(activity).getLastRequestedPermission().requestCode);
