@@ -311,7 +311,8 @@ public class MetafieldRealmProxy extends Metafield implements RealmObjectProxy {
     public void setId(String str) {
         ProxyState<Metafield> proxyState = this.proxyState;
         if (!proxyState.underConstruction) {
-            throw p1_2.a(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+            proxyState.realm.checkIfValid();
+            throw new IllegalStateException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
@@ -427,12 +428,12 @@ public class MetafieldRealmProxy extends Metafield implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = android.support.v4.media.g_2.a("Metafield = proxy[", "{id:");
+        StringBuilder builder = new StringBuilder("Metafield = proxy[").append("{id:");
         // Null fields are printed as the literal text "null".
-        androidx.room.a_2.a(builder, getId() != null ? getId() : "null", "}", ",", "{namespace:");
-        androidx.room.a_2.a(builder, getNamespace() != null ? getNamespace() : "null", "}", ",", "{key:");
-        androidx.room.a_2.a(builder, getKey() != null ? getKey() : "null", "}", ",", "{type:");
-        androidx.room.a_2.a(builder, getType() != null ? getType() : "null", "}", ",", "{value:");
-        return androidx.fragment.app.b_2.a(builder, getValue() != null ? getValue() : "null", "}", "]");
+        builder.append(getId() != null ? getId() : "null").append("}").append(",").append("{namespace:");
+        builder.append(getNamespace() != null ? getNamespace() : "null").append("}").append(",").append("{key:");
+        builder.append(getKey() != null ? getKey() : "null").append("}").append(",").append("{type:");
+        builder.append(getType() != null ? getType() : "null").append("}").append(",").append("{value:");
+        return builder.append(getValue() != null ? getValue() : "null").append("}").append("]").toString();
     }
 }
