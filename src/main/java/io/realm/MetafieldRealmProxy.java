@@ -102,7 +102,7 @@ public class MetafieldRealmProxy extends Metafield implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache ensures that one source object yields one proxy within a single copy pass.
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
@@ -158,7 +158,7 @@ public class MetafieldRealmProxy extends Metafield implements RealmObjectProxy {
         osObjectBuilder.addString(columnInfo.typeColKey, object.getType());
         osObjectBuilder.addString(columnInfo.valueColKey, object.getValue());
         UncheckedRow row = osObjectBuilder.createNewObject();
-        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
         RealmSchema schema = realm.schema;
         // Column keys are refreshed and the ColumnInfo is taken from the schema, not from the
         // columnInfo argument.
@@ -213,7 +213,7 @@ public class MetafieldRealmProxy extends Metafield implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MetafieldColumnInfo) context.columnInfo;
         ProxyState<Metafield> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;

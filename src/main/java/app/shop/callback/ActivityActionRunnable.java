@@ -1,6 +1,6 @@
 package app.shop.callback;
 
-import android.app.Activity;
+import android.Manifest;
 
 import androidx.core.app.ActivityCompat;
 
@@ -16,13 +16,12 @@ public final class ActivityActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Activity) this.holder.activity).finishAffinity();
+                this.holder.activity.finishAffinity();
                 return;
             default: {
-                Activity act = (Activity) this.holder.activity;
                 // The request is made even once a rationale is due, so that a user who denied it
                 // can still grant it. Request code 203 comes back with the permission result.
-                ActivityCompat.requestPermissions(act, new String[]{"android.permission.CALL_PHONE"}, 203);
+                ActivityCompat.requestPermissions(this.holder.activity, new String[]{Manifest.permission.CALL_PHONE}, 203);
             }
         }
     }

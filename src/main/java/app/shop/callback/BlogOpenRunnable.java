@@ -24,11 +24,6 @@ public final class BlogOpenRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AlertDialog dialog = this.dialog;
-                boolean success = this.success;
-                Object[] args = this.args;
-                Context context = this.context;
-                Boolean finishOnOpen = this.finishOnOpen;
                 // The dialog is dismissed first on every path, even when the request failed.
                 dialog.dismiss();
                 if (success) {
@@ -50,20 +45,15 @@ public final class BlogOpenRunnable implements Runnable {
                 }
                 return;
             default:
-                AlertDialog dialog2 = this.dialog;
-                boolean success2 = this.success;
-                Context context2 = this.context;
-                Object[] args2 = this.args;
-                Boolean finishOnOpen2 = this.finishOnOpen;
-                dialog2.dismiss();
-                if (success2) {
-                    // Unlike kind 0, args is not checked here: on success args2[0] must exist and
+                dialog.dismiss();
+                if (success) {
+                    // Unlike kind 0, args is not checked here: on success args[0] must exist and
                     // be a String.
-                    Intent intent = new Intent(context2, BlogArticleDetailActivity.class);
-                    intent.putExtra("articleId", (String) args2[0]);
-                    context2.startActivity(intent);
-                    if ((context2 instanceof MatkitBaseActivity) && finishOnOpen2) {
-                        ((MatkitBaseActivity) context2).finish();
+                    Intent intent = new Intent(context, BlogArticleDetailActivity.class);
+                    intent.putExtra("articleId", (String) args[0]);
+                    context.startActivity(intent);
+                    if ((context instanceof MatkitBaseActivity) && finishOnOpen) {
+                        ((MatkitBaseActivity) context).finish();
                         return;
                     }
                     return;

@@ -24,7 +24,6 @@ public class CheckoutLineItemCallback implements ApiCallback {
     public void onComplete(boolean success, @Nullable Object... args) {
         if (success) {
             ArrayList parsed = ShopifyParser.parseFields((JSONObject) args[0], this.existingItems);
-            List list = this.lineItems;
             Iterator it = parsed.iterator();
             while (it.hasNext()) {
                 ParsedField parsedField = (ParsedField) it.next();
@@ -32,18 +31,18 @@ public class CheckoutLineItemCallback implements ApiCallback {
                 if (parsedField.entity.equals("checkoutLineItem")) {
                     if (parsedField.key.equals("keyName")) {
                         String value = parsedField.translatedText;
-                        // The index must be a valid position in lineItems, or list.get throws
+                        // The index must be a valid position in lineItems, or get throws
                         // IndexOutOfBoundsException.
-                        ItemAttributes attributes = (com.shopify.buy3.b_2.u1_2) list.get(parsedField.index);
+                        ItemAttributes attributes = (com.shopify.buy3.b_2.u1_2) this.lineItems.get(parsedField.index);
                         attributes.values.put(attributes.fieldKey("title"), value);
                     } else if (parsedField.key.equals("keyVariantType")) {
                         String value = parsedField.translatedText;
-                        ItemAttributes attributes2 = ((com.shopify.buy3.b_2.u1_2) list.get(parsedField.index)).p();
+                        ItemAttributes attributes2 = ((com.shopify.buy3.b_2.u1_2) this.lineItems.get(parsedField.index)).p();
                         attributes2.values.put(attributes2.fieldKey("title"), value);
                     }
                 }
             }
-            this.callback.onComplete(true, list);
+            this.callback.onComplete(true, this.lineItems);
             return;
         }
         // Failure still reports true and passes lineItems unchanged.

@@ -16,20 +16,15 @@ public class CollectionListCallback implements ApiCallback {
 
     @Override
     public void onComplete(boolean success, @Nullable Object... args) {
-        List list;
         // On success args[0] must be a JSONObject. Its fields, parsed against existing, are
         // applied to items.
         if (success) {
             ArrayList parsed = ShopifyParser.parseFields((JSONObject) args[0], this.existing);
-            List itemList = this.items;
-            ShopifyParser.applyListFields(itemList, parsed);
-            list = itemList;
-        } else {
-            list = this.items;
+            ShopifyParser.applyListFields(this.items, parsed);
         }
         // The callback always gets true and the items, which are unchanged when the request
         // failed.
-        this.callback.onComplete(true, list);
+        this.callback.onComplete(true, this.items);
     }
 
     public CollectionListCallback(ArrayList arrayList, List list, ApiCallback callback) {

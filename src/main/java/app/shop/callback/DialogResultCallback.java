@@ -20,16 +20,10 @@ public final class DialogResultCallback implements ApiListener {
         // be dismissed.
         switch (this.kind) {
             case 0:
-                AlertDialog dialog = this.dialog;
-                Context context = this.context;
-                Boolean finishOnClose = this.finishOnClose;
                 new Handler(Looper.getMainLooper()).post(new BlogOpenRunnable(dialog, success, context, args, finishOnClose));
                 return;
             default:
-                AlertDialog dialog2 = this.dialog;
-                Context context2 = this.context;
-                Boolean finishOnClose2 = this.finishOnClose;
-                new Handler(Looper.getMainLooper()).post(new BlogOpenRunnable(dialog2, success, args, context2, finishOnClose2));
+                new Handler(Looper.getMainLooper()).post(new BlogOpenRunnable(dialog, success, args, context, finishOnClose));
                 return;
         }
     }

@@ -21,29 +21,23 @@ public final class ListAppendCallback implements ApiCallback {
     public final void onComplete(boolean success, Object[] args) {
         switch (kind) {
             case 0: {
-                ArrayList arrayList = this.existing;
-                List list = this.items;
-                ApiCallback callback = this.callback;
                 if (success) {
                     // On success args[0] must be a JSONObject.
-                    ShopifyParser.applyItemFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
-                    callback.onComplete(true, list);
+                    ShopifyParser.applyItemFields(items, ShopifyParser.parseFields((JSONObject) args[0], existing));
+                    callback.onComplete(true, items);
                 } else {
                     // Failure still reports true with the list unchanged, so the caller proceeds
                     // either way.
-                    callback.onComplete(true, list);
+                    callback.onComplete(true, items);
                 }
                 return;
             }
             default: {
-                ArrayList arrayList = this.existing;
-                List list = this.items;
-                ApiCallback callback = this.callback;
                 if (success) {
-                    ShopifyParser.applyListFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
-                    callback.onComplete(true, list);
+                    ShopifyParser.applyListFields(items, ShopifyParser.parseFields((JSONObject) args[0], existing));
+                    callback.onComplete(true, items);
                 } else {
-                    callback.onComplete(true, list);
+                    callback.onComplete(true, items);
                 }
             }
         }

@@ -11,57 +11,22 @@ public final class NullSafeRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: {
-                Runnable runnable = this.task;
+            case 0:
                 try {
-                    runnable.run();
+                    task.run();
                 } catch (Exception e) {
                     /* ignore silently */
                 }
                 return;
-            }
-            case 1: {
-                Runnable runnable = this.task;
-                if (runnable != null) {
-                    runnable.run();
+            default:
+                if (task != null) {
+                    task.run();
                 }
-                return;
-            }
-            case 2: {
-                Runnable runnable = this.task;
-                if (runnable != null) {
-                    runnable.run();
-                }
-                return;
-            }
-            default: {
-                Runnable runnable = this.task;
-                if (runnable != null) {
-                    runnable.run();
-                }
-                return;
-            }
         }
     }
 
-    /**
-     * Every kind stores the task the same way; only run() differs.
-     */
     public NullSafeRunnable(Runnable r, int i) {
         this.kind = i;
-        switch (i) {
-            case 0:
-                this.task = r;
-                return;
-            case 1:
-                this.task = r;
-                return;
-            case 2:
-                this.task = r;
-                return;
-            default:
-                this.task = r;
-                return;
-        }
+        this.task = r;
     }
 }

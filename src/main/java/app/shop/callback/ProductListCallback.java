@@ -16,19 +16,14 @@ public class ProductListCallback implements ApiCallback {
 
     @Override
     public void onComplete(boolean success, @Nullable Object... args) {
-        CollectionList collectionList;
         // On success args[0] must be a JSONObject, parsed against existing and applied to target.
         if (success) {
             ArrayList parsed = ShopifyParser.parseFields((JSONObject) args[0], this.existing);
-            CollectionList targetList = this.target;
-            ShopifyParser.applyCollectionFields(targetList, parsed);
-            collectionList = targetList;
-        } else {
-            collectionList = this.target;
+            ShopifyParser.applyCollectionFields(this.target, parsed);
         }
         // The callback always gets true and the same CollectionList, which is unchanged when the
         // request failed.
-        this.callback.onComplete(true, collectionList);
+        this.callback.onComplete(true, this.target);
     }
 
     public ProductListCallback(ArrayList arrayList, CollectionList collectionList, ApiCallback callback) {

@@ -38,7 +38,6 @@ public final class ProductRatingCallback implements ApiCallback {
                 List list2 = (List) this.thirdArg;
                 ApiCallback callback = (ApiCallback) this.fourthArg;
                 if (success) {
-                    System.currentTimeMillis();
                     // On success args[0] must be a JSONObject. It is parsed against arrayList and
                     // the fields are applied to list.
                     ShopifyParser.applyFields(list, ShopifyParser.parseFields((JSONObject) args[0], arrayList));
@@ -51,7 +50,6 @@ public final class ProductRatingCallback implements ApiCallback {
                             }
                         }
                     }
-                    System.currentTimeMillis();
                     // The caller gets list2, not the parsed list.
                     callback.onComplete(true, list2);
                 } else {

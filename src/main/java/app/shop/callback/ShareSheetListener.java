@@ -20,7 +20,6 @@ public class ShareSheetListener extends ImageTarget {
     public final String text;
     public final Context context;
 
-
     public ShareSheetListener(Product product, String str, Context context) {
         this.product = product;
         this.text = str;
@@ -31,14 +30,14 @@ public class ShareSheetListener extends ImageTarget {
     public void onResourceReady(Object obj, ImageTransition transition) {
         Bitmap bitmap = (Bitmap) obj;
         // The height keeps the aspect ratio at width 512, so a 1024x768 image becomes 512x384.
-        Bitmap.createScaledBitmap(bitmap, 512, (int) (512.0 / ((double) bitmap.getWidth())
-                * ((double) bitmap.getHeight())), true);
-        Intent intent = new Intent("android.intent.action.SEND");
+        Bitmap.createScaledBitmap(bitmap, 512, (int) (512.0 / bitmap.getWidth()
+                * bitmap.getHeight()), true);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", this.product.getUrl()
+        intent.putExtra(Intent.EXTRA_TEXT, this.product.getUrl()
                 + "\n" + this.text);
-        intent.setFlags(268435456);
-        ShareSheetListener.this.context
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.context
                 .startActivity(Intent.createChooser(intent,
                         MatkitApplication.instance.getResources().getString(R.string.preview_button_title_tap_to_share)));
     }

@@ -29,11 +29,10 @@ public class TranslatedCollectionsCallback implements ApiCallback {
         // On success args[0] must be a JSONObject. Fields are matched against items and written
         // into translated in place.
         if (success) {
-            ArrayList<ParsedField> list = ShopifyParser.parseFields((JSONObject) args[0],
+            ArrayList<ParsedField> parsed = ShopifyParser.parseFields((JSONObject) args[0],
                     this.items);
-            List list2 = this.translated;
-            ShopifyParser.applyCollections(list2, list);
-            this.callback.onResult(true, list2);
+            ShopifyParser.applyCollections(this.translated, parsed);
+            this.callback.onResult(true, this.translated);
             return;
         }
         // On failure the original list is passed on unchanged and still reported as true.

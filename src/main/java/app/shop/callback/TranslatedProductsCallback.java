@@ -28,9 +28,8 @@ public class TranslatedProductsCallback implements ApiCallback {
         // forwarded. objects[0] must be a JSONObject.
         if (success) {
             ArrayList<ParsedField> parsed = ShopifyParser.parseFields((JSONObject) objects[0], this.items);
-            List list = this.translated;
-            ShopifyParser.applyFields(list, parsed);
-            this.callback.onResult(true, list);
+            ShopifyParser.applyFields(this.translated, parsed);
+            this.callback.onResult(true, this.translated);
             return;
         }
         // On failure the untouched list is forwarded and still reported as true, so callers never

@@ -3,6 +3,7 @@ package app.shop.callback;
 import android.text.TextUtils;
 
 import com.matkit.MatkitApplication;
+import com.matkit.base.util.IdNormalizer;
 
 import io.swagger.client.model.CategoryDto;
 
@@ -58,7 +59,6 @@ public class TranslationRequests {
         // different endpoint. ProductRatingCallback receives both the filtered list and the full
         // items list.
         if (AppConfig.isBlocked()) {
-            System.currentTimeMillis();
             List<CategoryDto> list = MatkitApplication.instance.categories;
             // With no categories loaded nothing can match, so the callback is told false at once.
             if (list == null || list.size() <= 0) {
@@ -71,10 +71,8 @@ public class TranslationRequests {
                 for (CategoryDto category : MatkitApplication.instance.categories) {
                     // Categories with a null or empty name never match. Ids are normalized on both
                     // sides before comparing.
-                    if (category.getName() == null) {
-                    } else if (TextUtils.isEmpty(category.getName().toString())) {
-                    } else if (com.matkit.base.util.IdNormalizer.normalize(category.getId())
-                            .equals(com.matkit.base.util.IdNormalizer.normalize(item.getCategoryId()))) {
+                    if (!TextUtils.isEmpty(category.getName())
+                            && IdNormalizer.normalize(category.getId()).equals(IdNormalizer.normalize(item.getCategoryId()))) {
                         arrayList.add(item);
                         // break keeps each item in the filtered list at most once, even when
                         // several categories share its id.
@@ -113,11 +111,10 @@ public class TranslationRequests {
         } else if (AppConfig.isEnabled()) {
             // Example: blog A with a title and description and blog B with a title only give
             // fields (0, keyName), (0, keyDesc) and (1, keyName).
-            ArrayList fields = new ArrayList();
+            ArrayList<ParsedField> fields = new ArrayList<>();
             // Build the translation fields for each blog (Title & Description).
             for (int i = 0; i < list.size(); i++) {
                 Blog blog = list.get(i);
-                ArrayList fields2 = new ArrayList();
                 // An empty title or description gets no field, so it stays as it is after
                 // translation.
                 if (!TextUtils.isEmpty(blog.getTitle())) {
@@ -126,7 +123,7 @@ public class TranslationRequests {
                     field.key = "keyName";
                     field.entity = "blog";
                     field.text = blog.getTitle();
-                    fields2.add(field);
+                    fields.add(field);
                 }
                 if (!TextUtils.isEmpty(blog.getDescription())) {
                     ParsedField field2 = new ParsedField();
@@ -134,9 +131,8 @@ public class TranslationRequests {
                     field2.key = "keyDesc";
                     field2.entity = "blog";
                     field2.text = blog.getDescription();
-                    fields2.add(field2);
+                    fields.add(field2);
                 }
-                fields.addAll(fields2);
             }
             // sendTranslation is called even when the list is empty or every blog yields no
             // fields.
