@@ -29,10 +29,10 @@ public final class TypefaceCache {
         if (instance == null) {
             instance = new TypefaceCache();
         }
-        Typeface orDefault = instance.cache.get(str);
+        Typeface typeface = instance.cache.get(str);
         // A failed load is not cached, so later calls for the same name retry the asset and again
         // return null.
-        if (orDefault == null) {
+        if (typeface == null) {
             try {
                 Typeface createFromAsset = Typeface.createFromAsset(context.getResources().getAssets(),
                         "fonts/" + str);
@@ -40,10 +40,10 @@ public final class TypefaceCache {
                 return createFromAsset;
             } catch (Exception e) {
                 Log.e("TypefaceUtil", "Fonts must be stored under assets/fonts and full file name must be provided : " + str);
-                return orDefault;
+                return typeface;
             }
         } else {
-            return orDefault;
+            return typeface;
         }
     }
 }
